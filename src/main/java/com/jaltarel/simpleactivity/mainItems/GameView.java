@@ -283,14 +283,12 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                 .getDefaultSharedPreferences(GameView.this);
         int savedIntRound = prefs.getInt("roundsValue", 0);
 
-        // initRealRounds runs only when a stored round count exists. On the default path, rounds
-        // becomes 3 but roundsGameValue keeps its current value.
         if (savedIntRound != 0) {
             rounds = savedIntRound;
-            initRealRounds();
         } else {
             rounds = 3;
         }
+        initRealRounds();
     }
 
     public void setTimer(){
@@ -358,8 +356,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        // onStart has not run yet, so loadOfflinePremiumValue has not been called and
-        // isPremiumUser still holds its default of 0 here.
+        loadOfflinePremiumValue();
         if (isPremiumUser >= 70) {
             Log.d("TAG", "This user is premium!");
         } else {
