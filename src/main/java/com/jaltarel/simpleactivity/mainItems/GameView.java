@@ -362,6 +362,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
         } else {
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         }
 
@@ -633,6 +634,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                             TextOfExam.setText(getResources().getString(R.string.bonus));
                             bonusTaskClicked();
                         } else if (taskStringID.equals("")) {
+                            relativeSecond.setVisibility(View.VISIBLE);
                             TextOfExam.setText("TRY AGAIN");
                             tryAgainClicked();
                         }
@@ -815,6 +817,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
         } else {
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             } else {
                 Log.d("TAG", "The Interstitial can not loaded yet!");
             }

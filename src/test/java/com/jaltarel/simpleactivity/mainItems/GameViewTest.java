@@ -93,7 +93,7 @@ public class GameViewTest {
         click(game.findViewById(R.id.saveTheExamCodeButton));
     }
 
-    /** Plays one accepted task a result, then lets the game-end countdown run. */
+    /** Plays a turn for each result (a task accepted, then the result), then lets the game-end countdown run. */
     private static GameView play(GameView game, int... results) {
         for (int result : results) {
             acceptTask(game);
@@ -138,14 +138,224 @@ public class GameViewTest {
     }
 
     @Test
+    public void turnCountIsRoundsTimesTeams() {
+        String[] names = {"Red", "Blue", "Green", "Gold"};
+        for (int teams = 1; teams <= 4; teams++) {
+            GameView game = open(2, 0, Arrays.copyOf(names, teams));
+            for (int turn = 1; turn <= 2 * teams; turn++) {
+                assertNull(shownDialog());
+                play(game, NOT);
+            }
+            shownDialog().dismiss();
+        }
+    }
+
+    @Test
+    public void eachSectorGivesItsTaskAndTheBlankOneTryAgain() {
+        GameView game = open(0, 0, "Red");
+        click(game.findViewById(R.id.startWheel));
+        spin(game, 4);
+        assertTrue(shown(game, R.id.relativeSecond));
+        assertEquals("TRY AGAIN", text(game.findViewById(R.id.TextOfExam)));
+
+        int[] angles = {5, 40, 79, 313};
+        String[] tasks = {"SHOW", "SAY", "DRAW", "BONUS"};
+        int[] icons = {R.drawable.hand02, R.drawable.mouth01, R.drawable.pencil, R.drawable.chest};
+        for (int i = 0; i < angles.length; i++) {
+            spin(game, angles[i]);
+            assertEquals(tasks[i], text(game.findViewById(R.id.TextOfExam)));
+            ImageView icon = game.findViewById(R.id.iconOfExam);
+            assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
+        spin(game, 314);
+        assertEquals("TRY AGAIN", text(game.findViewById(R.id.TextOfExam)));
+
+        click(game.findViewById(R.id.saveTheExamCodeButton));
+        assertFalse(shown(game, R.id.cardViewWheel));
+        assertFalse(game.findViewById(R.id.actualExamButton).isEnabled());
+        assertTrue(game.findViewById(R.id.startWheel).isEnabled());
+    }
+
+    @Test
+    public void acceptingOpensTheTaskWithAWord() {
+        GameView game = open(0, 0, "Red", "Blue");
+        acceptTask(game);
+        assertFalse(shown(game, R.id.cardViewWheel));
+        assertFalse(shown(game, R.id.constructorLayout));
+        assertTrue(shown(game, R.id.cardViewActivatedTask));
+        assertTrue(shown(game, R.id.inGameLayout));
+        assertTrue(Arrays.asList(game.examsArrayEnglish).contains(text(game.findViewById(R.id.TextOfTheExam))));
+        assertTrue(((AnimationDrawable) game.findViewById(R.id.actualExamButton).getBackground()).isRunning());
+    }
+
+    @Test
+    public void wordAndCardsOpenAndClose() {
+        GameView game = open(0, 0, "Red", "Blue");
+        click(game.findViewById(R.id.startWheel));
+        click(game.findViewById(R.id.actualPointsButton));
+        assertFalse(shown(game, R.id.cardViewWheel));
+        assertFalse(shown(game, R.id.cardViewScores));
+        click(game.findViewById(R.id.actualPointsButton));
+        assertTrue(shown(game, R.id.cardViewScores));
+        click(game.findViewById(R.id.unShowPuppets));
+        assertFalse(shown(game, R.id.cardViewScores));
+
+        acceptTask(game);
+        CardView wordButtonCard = game.findViewById(R.id.showExamBtnCard);
+        click(game.findViewById(R.id.showTheTask));
+        assertTrue(shown(game, R.id.actualExamCard));
+        assertEquals("Hide the task", text(game.findViewById(R.id.showTheTask)));
+        assertEquals(game.getResources().getColor(R.color.colorDecline), wordButtonCard.getCardBackgroundColor().getDefaultColor());
+        click(game.findViewById(R.id.showTheTask));
+        assertFalse(shown(game, R.id.actualExamCard));
+        assertEquals("Show the task", text(game.findViewById(R.id.showTheTask)));
+        assertEquals(game.getResources().getColor(R.color.colorAllow), wordButtonCard.getCardBackgroundColor().getDefaultColor());
+
+        click(game.findViewById(R.id.actualExamButton));
+        assertFalse(shown(game, R.id.cardViewActivatedTask));
+        click(game.findViewById(R.id.actualExamButton));
+        assertTrue(shown(game, R.id.cardViewActivatedTask));
+    }
+
+    @Test
+    public void timerPausesResumesOffersTheStealAndRingsAtZero() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        GameView game = open(0, 40000, "Red", "Blue");
+        acceptTask(game);
+        click(game.findViewById(R.id.timeStartButton));
+        idle(5);
+        assertEquals("35", text(game.findViewById(R.id.textOfTheTime)));
+        click(game.findViewById(R.id.timePauseButton));
+        idle(3);
+        assertEquals("35", text(game.findViewById(R.id.textOfTheTime)));
+        assertFalse(shown(game, R.id.robberText));
+
+        click(game.findViewById(R.id.timeStartButton));
+        idle(5);
+        assertEquals("30", text(game.findViewById(R.id.textOfTheTime)));
+        assertTrue(shown(game, R.id.robberText));
+        idle(31);
+        assertEquals("40", text(game.findViewById(R.id.textOfTheTime)));
+        assertFalse(shown(game, R.id.robberText));
+        assertTrue(shown(game, R.id.timeStartButton));
+        assertTrue(game.timeIsUpRington.isPlaying());
+    }
+
+    @Test
+    public void wellDoneScoresFiftyAndNotSuccessNone() {
+        GameView game = play(open(1, 0, "Red", "Blue"), WELL);
+        assertEquals("50", text(game.findViewById(R.id.teamOnePointsText)));
+        assertEquals("Playing team: Blue", text(game.findViewById(R.id.textOfTheTeam)));
+        assertTrue(shown(game, R.id.cardViewWheel));
+        assertTrue(shown(game, R.id.startWheel));
+        acceptTask(game);
+        click(game.findViewById(NOT));
+        assertEquals("0", text(game.findViewById(R.id.teamTwoPointsText)));
+        assertEquals("Playing team: Red", text(game.findViewById(R.id.textOfTheTeam)));
+    }
+
+    @Test
+    public void stealGivesTheChosenTeamFiftyAndEndsTheTurn() {
+        GameView game = open(0, 0, "Red", "Blue");
+        acceptTask(game);
+        click(game.findViewById(R.id.timeStartButton));
+        idle(30);
+        click(game.findViewById(R.id.robberText));
+        assertTrue(shown(game, R.id.robberView));
+        assertTrue(shown(game, R.id.timeStartButton));
+        assertEquals("Red", text(game.findViewById(R.id.teamARobberText)));
+        assertEquals("Blue", text(game.findViewById(R.id.teamBRobberText)));
+        assertFalse(shown(game, R.id.teamCRobberText));
+        assertFalse(shown(game, R.id.teamDRobberText));
+        click(game.findViewById(R.id.unShowRobberView));
+        assertFalse(shown(game, R.id.robberView));
+
+        click(game.findViewById(R.id.robberText));
+        click(game.findViewById(R.id.teamBRobberText));
+        assertEquals("50", text(game.findViewById(R.id.teamTwoPointsText)));
+        assertFalse(shown(game, R.id.robberView));
+        assertTrue(shown(game, R.id.cardViewWheel));
+        assertEquals("Playing team: Blue", text(game.findViewById(R.id.textOfTheTeam)));
+    }
+
+    @Test
+    public void winnerDialogNamesTheWinnerAndLeadsOn() {
+        GameView game = play(open(1, 0, "Red"), WELL);
+        Dialog dialog = shownDialog();
+        assertEquals("The winner: Red", text(dialog.findViewById(R.id.winnerText)));
+        assertFalse(dialog.findViewById(R.id.closeBtnOnDia).isShown());
+        click(dialog.findViewById(R.id.btnGoBuy));
+        assertEquals(CenterMenuOfGame.class.getName(), started(game));
+
+        game = play(open(1, 0, "Red"), WELL);
+        click(shownDialog().findViewById(R.id.btnGoGame));
+        idle(9);
+        assertNull(started(game));
+        idle(2);
+        assertEquals(TrialMenuOfGame.class.getName(), started(game));
+
+        game = play(open(1, 0, "Red"), WELL);
+        prefs().edit().putInt("userName", 80).commit();
+        click(shownDialog().findViewById(R.id.btnGoGame));
+        assertEquals(SimpleActivityMainMenu.class.getName(), started(game));
+    }
+
+    @Test
+    public void tiesGoToTheSecondOfTwoTeamsAndToTheFirstOfMore() {
+        play(open(1, 0, "Red", "Blue"), WELL, WELL);
+        assertEquals("The winner: Blue", text(shownDialog().findViewById(R.id.winnerText)));
+        shownDialog().dismiss();
+        play(open(1, 0, "Red", "Blue", "Green"), WELL, WELL, NOT);
+        assertEquals("The winner: Red", text(shownDialog().findViewById(R.id.winnerText)));
+        shownDialog().dismiss();
+        play(open(1, 0, "Red", "Blue", "Green", "Gold"), NOT, WELL, NOT, WELL);
+        assertEquals("The winner: Blue", text(shownDialog().findViewById(R.id.winnerText)));
+    }
+
+    @Test
+    public void backDialogClosesLeavesOrGoesToTheMenu() {
+        GameView game = open(0, 0, "Red");
+        game.onBackPressed();
+        Dialog dialog = shownDialog();
+        assertEquals("Do you want to leave the game?", text(dialog.findViewById(R.id.conText)));
+        click(dialog.findViewById(R.id.closeBtnOnDia));
+        idle(2);
+        assertNull(shownDialog());
+        assertFalse(game.isFinishing());
+
+        game.onBackPressed();
+        assertEquals("Exit", text(shownDialog().findViewById(R.id.btnGoGame)));
+        click(shownDialog().findViewById(R.id.btnGoGame));
+        idle(2);
+        assertTrue(game.isFinishing());
+        assertNull(started(game));
+
+        game.onBackPressed();
+        click(shownDialog().findViewById(R.id.btnGoBuy));
+        idle(2);
+        assertEquals(CenterMenuOfGame.class.getName(), started(game));
+    }
+
+    @Test
     public void onlyAMarkAboveSeventyIsPremiumAndSkipsTheAds() {
         prefs().edit().putInt("userName", 70).commit();
-        open(1, 0, "Red", "Blue");
-        assertEquals(1, adsShown());
+        play(open(1, 0, "Red", "Blue"), WELL);
+        assertEquals(2, adsShown());
 
         ShadowLog.clear();
         prefs().edit().putInt("userName", 71).commit();
         play(open(1, 0, "Red", "Blue"), WELL);
         assertEquals(0, adsShown());
+    }
+
+    @Test
+    @Config(qualifiers = "hu")
+    public void hungarianDeviceGetsHungarianTimeAndWords() {
+        GameView game = open(0, 0, "Red");
+        assertEquals("Idő: 60 mp", text(game.findViewById(R.id.timerText)));
+        acceptTask(game);
+        assertTrue(Arrays.asList(game.examsArray).contains(text(game.findViewById(R.id.TextOfTheExam))));
     }
 }
