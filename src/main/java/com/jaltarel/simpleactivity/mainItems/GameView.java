@@ -162,6 +162,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
     private boolean isPaused = false;
     private boolean isCancel = false;
     private long timeRemaining =0L;
+    private boolean isGameLoaded = false;
 
     /**
      * The language is read once, when the activity object is created. A language change while it
@@ -239,14 +240,18 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
     /**
      * The order matters. loadTeamOneName must set playersID before loadSelectedRound, because
      * initRealRounds reads it. onStart runs after onCreate, so the views these methods use have
-     * already been looked up.
+     * already been looked up. The settings are loaded on the first start only, so coming back to
+     * the foreground keeps the game's progress.
      */
     @Override
     protected void onStart() {
         loadOfflinePremiumValue();
-        loadTimeValue();
-        loadTeamOneName();
-        loadSelectedRound();
+        if (!isGameLoaded) {
+            isGameLoaded = true;
+            loadTimeValue();
+            loadTeamOneName();
+            loadSelectedRound();
+        }
 
         super.onStart();
     }
@@ -463,7 +468,11 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
             case R.id.timeStartButton:
                 // While isPaused is false, a fresh timer starts from the full countDownValue.
                 // After any pause, and after any finished turn, which also sets isPaused, the
-                // resume branch below runs instead.
+                // resume branch below runs instead. A timer that has not yet seen isPaused is
+                // cancelled here, so two never run side by side.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 if (!isPaused){
                     //original CountDownTimer
                     setTimer();
@@ -483,7 +492,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                     loadActualTime();
 
                     // resumes from the saved remaining time
-                    new CountDownTimer(timeRemaining, 1000) {
+                    countDownTimer = new CountDownTimer(timeRemaining, 1000) {
                         public void onTick(long millisUntilFinished) {
                             if (isPaused || isCancel) {
                                 cancel();
@@ -543,14 +552,12 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
 
                 break;
             // The task card can be opened only after a task has been accepted, because this button
-            // stays disabled until then. Each time the card is opened, the turn index moves
-            // forward one step.
+            // stays disabled until then.
             case R.id.actualExamButton:
                 if (cardViewActivatedTask.getVisibility() == View.VISIBLE) {
                     cardViewActivatedTask.setVisibility(View.INVISIBLE);
                 } else {
                     cardViewActivatedTask.setVisibility(View.VISIBLE);
-                    setStepByStepHelper();
                 }
                 break;
             // If the wheel is showing, this button hides it. Otherwise it toggles the score card.
@@ -1218,8 +1225,8 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
     }
 
         /**
-         * Moves the turn index one step forward with wraparound, as the setters do. It runs each
-         * time the task card is opened. With two teams, any index of 1 or more goes back to 0.
+         * Moves the turn index one step forward with wraparound, as the setters do. With two teams,
+         * any index of 1 or more goes back to 0.
          * With one team, nothing changes.
          */
         public void setStepByStepHelper(){
@@ -1570,6 +1577,14 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -44,6 +45,7 @@ public class GameViewTest {
     private static final String[] TEAM_KEYS = {"teamA", "teamB", "teamC", "teamD"};
     private static final int WELL = R.id.wellDoneText;
     private static final int NOT = R.id.notSuccessText;
+    private static ActivityController<GameView> controller;
 
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
@@ -56,7 +58,8 @@ public class GameViewTest {
             editor.putString(TEAM_KEYS[i], i < teams.length ? teams[i] : "");
         }
         editor.commit();
-        return Robolectric.buildActivity(GameView.class).setup().get();
+        controller = Robolectric.buildActivity(GameView.class).setup();
+        return controller.get();
     }
 
     private static void click(View view) {
@@ -215,6 +218,8 @@ public class GameViewTest {
         assertFalse(shown(game, R.id.cardViewActivatedTask));
         click(game.findViewById(R.id.actualExamButton));
         assertTrue(shown(game, R.id.cardViewActivatedTask));
+        click(game.findViewById(WELL));
+        assertEquals("50", text(game.findViewById(R.id.teamOnePointsText)));
     }
 
     @Test
@@ -250,10 +255,14 @@ public class GameViewTest {
         assertEquals("Playing team: Blue", text(game.findViewById(R.id.textOfTheTeam)));
         assertTrue(shown(game, R.id.cardViewWheel));
         assertTrue(shown(game, R.id.startWheel));
+        controller.pause().stop().restart().start().resume();
+        assertEquals("Playing team: Blue", text(game.findViewById(R.id.textOfTheTeam)));
         acceptTask(game);
         click(game.findViewById(NOT));
         assertEquals("0", text(game.findViewById(R.id.teamTwoPointsText)));
         assertEquals("Playing team: Red", text(game.findViewById(R.id.textOfTheTeam)));
+        idle(4);
+        assertNotNull(shownDialog());
     }
 
     @Test
