@@ -171,17 +171,17 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
     final boolean isLang = Locale.getDefault().getLanguage().equals("hu");
 
     public void loadTeamOneName() {
-        textOfTheTeam = (TextView) findViewById(R.id.textOfTheTeam);
-        pointsOfTheTeam = (TextView) findViewById(R.id.pointsOfTheTeam);
+        textOfTheTeam = findViewById(R.id.textOfTheTeam);
+        pointsOfTheTeam = findViewById(R.id.pointsOfTheTeam);
         pointsOfTheTeam.setText(getResources().getString(R.string.earnPointText));
-        teamARobberText = (TextView) findViewById(R.id.teamARobberText);
-        teamBRobberText = (TextView) findViewById(R.id.teamBRobberText);
-        teamCRobberText = (TextView) findViewById(R.id.teamCRobberText);
-        teamDRobberText = (TextView) findViewById(R.id.teamDRobberText);
-        teamOneNameText = (TextView) findViewById(R.id.teamOneNameText);
-        teamTwoNameText = (TextView) findViewById(R.id.teamTwoNameText);
-        teamThreeNameText = (TextView) findViewById(R.id.teamThreeNameText);
-        teamFourNameText = (TextView) findViewById(R.id.teamFourNameText);
+        teamARobberText = findViewById(R.id.teamARobberText);
+        teamBRobberText = findViewById(R.id.teamBRobberText);
+        teamCRobberText = findViewById(R.id.teamCRobberText);
+        teamDRobberText = findViewById(R.id.teamDRobberText);
+        teamOneNameText = findViewById(R.id.teamOneNameText);
+        teamTwoNameText = findViewById(R.id.teamTwoNameText);
+        teamThreeNameText = findViewById(R.id.teamThreeNameText);
+        teamFourNameText = findViewById(R.id.teamFourNameText);
         // playersID ends up as the number of the last team, in A to D order, that has a non-empty
         // stored name, not a count of filled names. With A and C named and B empty it becomes 3.
         // With no named team it keeps its previous value, which is 0 on first start. All turn
@@ -384,64 +384,64 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
         timeIsUpSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         timeIsUpRington = RingtoneManager.getRingtone(GameView.this, timeIsUpSoundUri);
 
-        showExamBtnCard = (CardView) findViewById(R.id.showExamBtnCard);
+        showExamBtnCard = findViewById(R.id.showExamBtnCard);
         twoPlayersConstructor = new TwoPlayersConstructor();
-        timerText = (TextView) findViewById(R.id.timerText);
-        robberText = (TextView) findViewById(R.id.robberText);
+        timerText = findViewById(R.id.timerText);
+        robberText = findViewById(R.id.robberText);
         // Calling findViewById on a view with its own id returns that view, so this registers the
         // listener on robberText itself.
         robberText.findViewById(R.id.robberText).setOnClickListener(this);
-        unShowRobberView = (Button) findViewById(R.id.unShowRobberView);
+        unShowRobberView = findViewById(R.id.unShowRobberView);
         unShowRobberView.findViewById(R.id.unShowRobberView).setOnClickListener(this);
 
-        teamARobberText = (TextView) findViewById(R.id.teamARobberText);
-        teamBRobberText = (TextView) findViewById(R.id.teamBRobberText);
-        teamCRobberText = (TextView) findViewById(R.id.teamCRobberText);
-        teamDRobberText = (TextView) findViewById(R.id.teamDRobberText);
-        textOfTheTeam = (TextView) findViewById(R.id.textOfTheTeam);
-        TextOfTheExam = (TextView) findViewById(R.id.TextOfTheExam);
-        teamOneNameText = (TextView) findViewById(R.id.teamOneNameText);
-        teamTwoNameText = (TextView) findViewById(R.id.teamTwoNameText);
-        teamThreeNameText = (TextView) findViewById(R.id.teamThreeNameText);
-        teamFourNameText = (TextView) findViewById(R.id.teamFourNameText);
-        teamOnePointsText = (TextView) findViewById(R.id.teamOnePointsText);
-        teamTwoPointsText = (TextView) findViewById(R.id.teamTwoPointsText);
-        teamThreePointsText = (TextView) findViewById(R.id.teamThreePointsText);
-        teamFourPointsText = (TextView) findViewById(R.id.teamFourPointsText);
-        pointsOfTheTeam = (TextView) findViewById(R.id.pointsOfTheTeam);
+        teamARobberText = findViewById(R.id.teamARobberText);
+        teamBRobberText = findViewById(R.id.teamBRobberText);
+        teamCRobberText = findViewById(R.id.teamCRobberText);
+        teamDRobberText = findViewById(R.id.teamDRobberText);
+        textOfTheTeam = findViewById(R.id.textOfTheTeam);
+        TextOfTheExam = findViewById(R.id.TextOfTheExam);
+        teamOneNameText = findViewById(R.id.teamOneNameText);
+        teamTwoNameText = findViewById(R.id.teamTwoNameText);
+        teamThreeNameText = findViewById(R.id.teamThreeNameText);
+        teamFourNameText = findViewById(R.id.teamFourNameText);
+        teamOnePointsText = findViewById(R.id.teamOnePointsText);
+        teamTwoPointsText = findViewById(R.id.teamTwoPointsText);
+        teamThreePointsText = findViewById(R.id.teamThreePointsText);
+        teamFourPointsText = findViewById(R.id.teamFourPointsText);
+        pointsOfTheTeam = findViewById(R.id.pointsOfTheTeam);
 
-        scorePuppetOne = (RelativeLayout) findViewById(R.id.scorePuppetOne);
-        scorePuppetTwo = (RelativeLayout) findViewById(R.id.scorePuppetTwo);
-        scorePuppetThree = (RelativeLayout) findViewById(R.id.scorePuppetThree);
-        scorePuppetFour = (RelativeLayout) findViewById(R.id.scorePuppetFour);
+        scorePuppetOne = findViewById(R.id.scorePuppetOne);
+        scorePuppetTwo = findViewById(R.id.scorePuppetTwo);
+        scorePuppetThree = findViewById(R.id.scorePuppetThree);
+        scorePuppetFour = findViewById(R.id.scorePuppetFour);
 
         randomCircle = new Random();
 
-        timeStartButton = (Button) findViewById(R.id.timeStartButton);
+        timeStartButton = findViewById(R.id.timeStartButton);
         timeStartButton.findViewById(R.id.timeStartButton).setOnClickListener(this);
-        timePauseButton = (Button) findViewById(R.id.timePauseButton);
+        timePauseButton = findViewById(R.id.timePauseButton);
         timePauseButton.findViewById(R.id.timePauseButton).setOnClickListener(this);
 
-        TextOfExam = (TextView) findViewById(R.id.TextOfExam);
-        textOfTheTime = (TextView) findViewById(R.id.textOfTheTime);
-        wheelView = (ImageView) findViewById(R.id.wheelView);
-        cursorView = (ImageView) findViewById(R.id.cursorView);
-        iconOfExam = (ImageView) findViewById(R.id.iconOfExam);
-        spinButton = (Button) findViewById(R.id.spinButton);
-        actualPointsButton = (Button) findViewById(R.id.actualPointsButton);
-        actualExamButton = (Button) findViewById(R.id.actualExamButton);
-        startWheel = (Button) findViewById(R.id.startWheel);
-        unShowPuppets = (Button) findViewById(R.id.unShowPuppets);
-        saveTheExamCodeButton = (Button) findViewById(R.id.saveTheExamCodeButton);
-        showTheTask = (Button) findViewById(R.id.showTheTask);
-        actualState = (RelativeLayout) findViewById(R.id.actualState);
-        relativeSecond = (RelativeLayout) findViewById(R.id.relativeSecond);
-        cardViewScores = (CardView) findViewById(R.id.cardViewScores);
-        cardViewWheel = (CardView) findViewById(R.id.cardViewWheel);
-        constructorLayout = (CardView) findViewById(R.id.constructorLayout);
-        actualExamCard = (CardView) findViewById(R.id.actualExamCard);
-        cardViewActivatedTask = (CardView) findViewById(R.id.cardViewActivatedTask);
-        robberView = (CardView) findViewById(R.id.robberView);
+        TextOfExam = findViewById(R.id.TextOfExam);
+        textOfTheTime = findViewById(R.id.textOfTheTime);
+        wheelView = findViewById(R.id.wheelView);
+        cursorView = findViewById(R.id.cursorView);
+        iconOfExam = findViewById(R.id.iconOfExam);
+        spinButton = findViewById(R.id.spinButton);
+        actualPointsButton = findViewById(R.id.actualPointsButton);
+        actualExamButton = findViewById(R.id.actualExamButton);
+        startWheel = findViewById(R.id.startWheel);
+        unShowPuppets = findViewById(R.id.unShowPuppets);
+        saveTheExamCodeButton = findViewById(R.id.saveTheExamCodeButton);
+        showTheTask = findViewById(R.id.showTheTask);
+        actualState = findViewById(R.id.actualState);
+        relativeSecond = findViewById(R.id.relativeSecond);
+        cardViewScores = findViewById(R.id.cardViewScores);
+        cardViewWheel = findViewById(R.id.cardViewWheel);
+        constructorLayout = findViewById(R.id.constructorLayout);
+        actualExamCard = findViewById(R.id.actualExamCard);
+        cardViewActivatedTask = findViewById(R.id.cardViewActivatedTask);
+        robberView = findViewById(R.id.robberView);
 
         spinButton.findViewById(R.id.spinButton).setOnClickListener(this);
         unShowPuppets.findViewById(R.id.unShowPuppets).setOnClickListener(this);
@@ -839,12 +839,12 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      */
     public void initInGameLayout() {
 
-        inGameLayout = (CardView) findViewById(R.id.inGameLayout);
+        inGameLayout = findViewById(R.id.inGameLayout);
         inGameLayout.setVisibility(View.VISIBLE);
         constructorLayout.setVisibility(View.INVISIBLE);
 
-        wellDoneText = (TextView) findViewById(R.id.wellDoneText);
-        notSuccessText = (TextView) findViewById(R.id.notSuccessText);
+        wellDoneText = findViewById(R.id.wellDoneText);
+        notSuccessText = findViewById(R.id.notSuccessText);
 
         wellDoneText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -910,36 +910,36 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
        int isDTeamBigger = Math.max(isCTeamBigger, teamDPoint);
 
         if (playersID == 1){
-            winnerConstructor.setWinnerName(String.valueOf(teamOneNameText.getText().toString()));
+            winnerConstructor.setWinnerName(teamOneNameText.getText().toString());
         }else if (playersID == 2){
 
             if (teamBPoint < teamAPoint){
 
-                winnerConstructor.setWinnerName(String.valueOf(teamOneNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamOneNameText.getText().toString());
 
             }else {
 
-                winnerConstructor.setWinnerName(String.valueOf(teamTwoNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamTwoNameText.getText().toString());
 
             }
         }else if (playersID == 3){
 
             if (isCTeamBigger == teamAPoint){
-                winnerConstructor.setWinnerName(String.valueOf(teamOneNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamOneNameText.getText().toString());
             }else if (isCTeamBigger == teamBPoint){
-                winnerConstructor.setWinnerName(String.valueOf(teamTwoNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamTwoNameText.getText().toString());
             }else if (isCTeamBigger == teamCPoint){
-                winnerConstructor.setWinnerName(String.valueOf(teamThreeNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamThreeNameText.getText().toString());
             }
         }else if (playersID == 4){
             if (isDTeamBigger == teamAPoint){
-                winnerConstructor.setWinnerName(String.valueOf(teamOneNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamOneNameText.getText().toString());
             }else if (isDTeamBigger == teamBPoint){
-                winnerConstructor.setWinnerName(String.valueOf(teamTwoNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamTwoNameText.getText().toString());
             }else if (isDTeamBigger == teamCPoint){
-                winnerConstructor.setWinnerName(String.valueOf(teamThreeNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamThreeNameText.getText().toString());
             }else if (isDTeamBigger == teamDPoint){
-                winnerConstructor.setWinnerName(String.valueOf(teamFourNameText.getText().toString()));
+                winnerConstructor.setWinnerName(teamFourNameText.getText().toString());
             }
         }
     }
@@ -973,15 +973,15 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
         dialog.setContentView(R.layout.winner_dialog_view);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        CardView winnerDiaCard = (CardView) dialog.findViewById(R.id.winner_dia_card);
-        TextView conText = (TextView) dialog.findViewById(R.id.conText);
-        RelativeLayout relativeDialog = (RelativeLayout) dialog.findViewById(R.id.relativeDialog);
-        TextView winnerText = (TextView) dialog.findViewById(R.id.winnerText);
-        ImageView cakeImwOnDia = (ImageView) dialog.findViewById(R.id.cakeImwOnDia);
-        RelativeLayout relativeDialogTwo = (RelativeLayout) dialog.findViewById(R.id.relativeDialogTwo);
-        Button closeBtnOnDia = (Button) dialog.findViewById(R.id.closeBtnOnDia);
+        CardView winnerDiaCard = dialog.findViewById(R.id.winner_dia_card);
+        TextView conText = dialog.findViewById(R.id.conText);
+        RelativeLayout relativeDialog = dialog.findViewById(R.id.relativeDialog);
+        TextView winnerText = dialog.findViewById(R.id.winnerText);
+        ImageView cakeImwOnDia = dialog.findViewById(R.id.cakeImwOnDia);
+        RelativeLayout relativeDialogTwo = dialog.findViewById(R.id.relativeDialogTwo);
+        Button closeBtnOnDia = dialog.findViewById(R.id.closeBtnOnDia);
         closeBtnOnDia.setVisibility(View.GONE);
-        Button btnGoBuy = (Button) dialog.findViewById(R.id.btnGoBuy);
+        Button btnGoBuy = dialog.findViewById(R.id.btnGoBuy);
         btnGoBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -990,7 +990,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                 startActivity(new Intent(GameView.this, CenterMenuOfGame.class));
             }
         });
-        Button btnGoGame = (Button) dialog.findViewById(R.id.btnGoGame);
+        Button btnGoGame = dialog.findViewById(R.id.btnGoGame);
         btnGoGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1599,17 +1599,17 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
         dialog.setContentView(R.layout.winner_dialog_view);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        CardView winnerDiaCard = (CardView) dialog.findViewById(R.id.winner_dia_card);
-        TextView conText = (TextView) dialog.findViewById(R.id.conText);
-        RelativeLayout relativeDialog = (RelativeLayout) dialog.findViewById(R.id.relativeDialog);
-        TextView winnerText = (TextView) dialog.findViewById(R.id.winnerText);
+        CardView winnerDiaCard = dialog.findViewById(R.id.winner_dia_card);
+        TextView conText = dialog.findViewById(R.id.conText);
+        RelativeLayout relativeDialog = dialog.findViewById(R.id.relativeDialog);
+        TextView winnerText = dialog.findViewById(R.id.winnerText);
         winnerText.setVisibility(View.GONE);
-        ImageView cakeImwOnDia = (ImageView) dialog.findViewById(R.id.cakeImwOnDia);
+        ImageView cakeImwOnDia = dialog.findViewById(R.id.cakeImwOnDia);
         cakeImwOnDia.setVisibility(View.GONE);
-        RelativeLayout relativeDialogTwo = (RelativeLayout) dialog.findViewById(R.id.relativeDialogTwo);
-        Button btnGoBuy = (Button) dialog.findViewById(R.id.btnGoBuy);
-        Button btnGoGame = (Button) dialog.findViewById(R.id.btnGoGame);
-        Button closeBtnOnDia = (Button) dialog.findViewById(R.id.closeBtnOnDia);
+        RelativeLayout relativeDialogTwo = dialog.findViewById(R.id.relativeDialogTwo);
+        Button btnGoBuy = dialog.findViewById(R.id.btnGoBuy);
+        Button btnGoGame = dialog.findViewById(R.id.btnGoGame);
+        Button closeBtnOnDia = dialog.findViewById(R.id.closeBtnOnDia);
         conText.setText(R.string.backDiaText);
         btnGoGame.setText(R.string.exitValue);
         closeBtnOnDia.setOnClickListener(new View.OnClickListener() {
