@@ -946,13 +946,11 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
 
 
     /**
-     * The local countDownValue shadows the turn-length field. This is a 3-second countdown that
-     * shows each remaining second as a toast and then opens the winner dialog. setWinnerPlayer
-     * runs on every tick and gives the same result each time.
+     * This is a 3-second countdown that shows each remaining second as a toast and then opens the
+     * winner dialog. setWinnerPlayer runs on every tick and gives the same result each time.
      */
     private void gameFinished() {
-        long countDownValue = 3000;
-        new CountDownTimer(countDownValue, 1000) {
+        new CountDownTimer(3000, 1000) {
             public void onTick(long millisUntilFinished) {
                 setWinnerPlayer();
                 Toast.makeText(GameView.this, String.valueOf(millisUntilFinished / 1000), Toast.LENGTH_SHORT).show();
