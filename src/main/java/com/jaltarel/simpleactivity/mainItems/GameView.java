@@ -58,7 +58,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
     Button timePauseButton;
 
     /**
-     * This is the wheel's angle unit in degrees. Each of the eight sectors in currentNumber is
+     * This is the wheel's angle unit in degrees. Each of the eight sectors in currentSector is
      * eight units, 39.2 degrees, wide.
      */
     private static final float FACTOR = 4.9f;
@@ -152,7 +152,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
 
     TextView textOfTheTime;
 
-    Ringtone timeIsUpRington;
+    Ringtone timeIsUpRingtone;
     Uri timeIsUpSoundUri;
     CountDownTimer countDownTimer;
     /**
@@ -168,7 +168,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      * The language is read once, when the activity object is created. A language change while it
      * is running does not switch the texts or the exam list.
      */
-    final boolean isLang = Locale.getDefault().getLanguage().equals("hu");
+    final boolean isHungarian = Locale.getDefault().getLanguage().equals("hu");
 
     public void loadTeamOneName() {
         textOfTheTeam = findViewById(R.id.textOfTheTeam);
@@ -263,11 +263,11 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
     public void loadTimeValue() {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(GameView.this);
-        long savedIntRound = prefs.getLong("timeValue", 0);
-        if (savedIntRound != 0) {
-            countDownValue = savedIntRound;
+        long savedTimeValue = prefs.getLong("timeValue", 0);
+        if (savedTimeValue != 0) {
+            countDownValue = savedTimeValue;
             textOfTheTime.setText(String.valueOf(countDownValue / 1000));
-            if (isLang) {
+            if (isHungarian) {
                 timerText.setText("Idő: " + String.valueOf(countDownValue / 1000) + " mp");
             } else {
                 timerText.setText("Time: " + String.valueOf(countDownValue / 1000) + " sec");
@@ -275,7 +275,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
         } else {
             countDownValue = 60000;
             textOfTheTime.setText(String.valueOf(countDownValue / 1000));
-            if (isLang) {
+            if (isHungarian) {
                 timerText.setText("Idő: " + String.valueOf(countDownValue / 1000) + " mp");
             } else {
                 timerText.setText("Time: " + String.valueOf(countDownValue / 1000) + " sec");
@@ -321,7 +321,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
 
             public void onFinish() {
                 timeIsUp();
-                timeIsUpRington.play();
+                timeIsUpRingtone.play();
             }
         }.start();
     }
@@ -374,7 +374,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
-        if (isLang) {
+        if (isHungarian) {
             progressDialog.setMessage("A következő ingyenes játék inditásáig várnod kell 5 percet!");
         } else {
             progressDialog.setMessage("The next game start 5 minute later, please wait, or buy premium version!");
@@ -382,7 +382,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
 
         winnerConstructor = new WinnerConstructor();
         timeIsUpSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        timeIsUpRington = RingtoneManager.getRingtone(GameView.this, timeIsUpSoundUri);
+        timeIsUpRingtone = RingtoneManager.getRingtone(GameView.this, timeIsUpSoundUri);
 
         showExamBtnCard = findViewById(R.id.showExamBtnCard);
         twoPlayersConstructor = new TwoPlayersConstructor();
@@ -507,7 +507,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
 
                         public void onFinish() {
                             timeIsUp();
-                            timeIsUpRington.play();
+                            timeIsUpRingtone.play();
                         }
                     }.start();
 
@@ -617,7 +617,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                         // remainder is the wheel angle now under the fixed cursor. For example,
                         // degree = 1000 gives 1000 % 360 = 280, then 360 - 280 = 80, which is the
                         // DRAW sector.
-                        String taskStringID = currentNumber(360 - (degree % 360));
+                        String taskStringID = currentSector(360 - (degree % 360));
 
 
                         if (taskStringID.equals("SAY")) {
@@ -669,7 +669,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
 
 
     // Maps the wheel angle to the sector under the cursor
-    private String currentNumber(int degrees) {
+    private String currentSector(int degrees) {
         String text = "";
 
         if (degrees >= (FACTOR) && degrees < (FACTOR * 8)) {
@@ -905,9 +905,9 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      */
     private void setWinnerPlayer(){
 
-       int isATeamBigger = Math.max(teamAPoint, teamBPoint);
-       int isCTeamBigger = Math.max(isATeamBigger, teamCPoint);
-       int isDTeamBigger = Math.max(isCTeamBigger, teamDPoint);
+       int maxABPoint = Math.max(teamAPoint, teamBPoint);
+       int maxABCPoint = Math.max(maxABPoint, teamCPoint);
+       int maxABCDPoint = Math.max(maxABCPoint, teamDPoint);
 
         if (playersID == 1){
             winnerConstructor.setWinnerName(teamOneNameText.getText().toString());
@@ -924,21 +924,21 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
             }
         }else if (playersID == 3){
 
-            if (isCTeamBigger == teamAPoint){
+            if (maxABCPoint == teamAPoint){
                 winnerConstructor.setWinnerName(teamOneNameText.getText().toString());
-            }else if (isCTeamBigger == teamBPoint){
+            }else if (maxABCPoint == teamBPoint){
                 winnerConstructor.setWinnerName(teamTwoNameText.getText().toString());
-            }else if (isCTeamBigger == teamCPoint){
+            }else if (maxABCPoint == teamCPoint){
                 winnerConstructor.setWinnerName(teamThreeNameText.getText().toString());
             }
         }else if (playersID == 4){
-            if (isDTeamBigger == teamAPoint){
+            if (maxABCDPoint == teamAPoint){
                 winnerConstructor.setWinnerName(teamOneNameText.getText().toString());
-            }else if (isDTeamBigger == teamBPoint){
+            }else if (maxABCDPoint == teamBPoint){
                 winnerConstructor.setWinnerName(teamTwoNameText.getText().toString());
-            }else if (isDTeamBigger == teamCPoint){
+            }else if (maxABCDPoint == teamCPoint){
                 winnerConstructor.setWinnerName(teamThreeNameText.getText().toString());
-            }else if (isDTeamBigger == teamDPoint){
+            }else if (maxABCDPoint == teamDPoint){
                 winnerConstructor.setWinnerName(teamFourNameText.getText().toString());
             }
         }
@@ -1008,7 +1008,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                     long countDownValue = 10000;
                     new CountDownTimer(countDownValue, 1000) {
                         public void onTick(long millisUntilFinished) {
-                            if (isLang){
+                            if (isHungarian){
                                 progressDialog.setMessage("A következő játék indításáig: " + String.valueOf(millisUntilFinished / 1000) + " másodperc van hátra!");
                             }else {
                                 progressDialog.setMessage("Before the next game you have to wait:  " + String.valueOf(millisUntilFinished / 1000) +
@@ -1453,7 +1453,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      */
     private void setExamShow() {
 
-        if(isLang) {
+        if(isHungarian) {
             List<Integer> setNames = new ArrayList<Integer>();
             for (int i = 0; i < 2; i++) {
                 int x;
@@ -1464,7 +1464,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                 setNames.add(x);
                 TextOfTheExam.setText(examsArray[x]);
             }
-        }else if (!isLang){
+        }else if (!isHungarian){
             List<Integer> setNamesEn = new ArrayList<Integer>();
             for (int i = 0; i < 2; i++) {
                 int x;
@@ -1484,7 +1484,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      */
     private void setExamSay() {
 
-        if(isLang) {
+        if(isHungarian) {
             List<Integer> setNames = new ArrayList<Integer>();
             for (int i = 0; i < 2; i++) {
                 int x;
@@ -1496,7 +1496,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                 TextOfTheExam.setText(examsArray[x]);
 
             }
-        }else if (!isLang){
+        }else if (!isHungarian){
             List<Integer>  setNamesEn = new ArrayList<Integer>();
             for (int i = 0; i < 2; i++) {
                 int x;
@@ -1517,7 +1517,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      */
     private void setExamDraw() {
 
-        if(isLang) {
+        if(isHungarian) {
             List<Integer>  setNames = new ArrayList<Integer>();
             for (int i = 0; i < 2; i++) {
                 int x;
@@ -1529,7 +1529,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                 TextOfTheExam.setText(examsArray[x]);
 
             }
-        }else if (!isLang){
+        }else if (!isHungarian){
             List<Integer>  setNamesEn = new ArrayList<Integer>();
             for (int i = 0; i < 2; i++) {
                 int x;
@@ -1550,7 +1550,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      */
     private void setExamBonus() {
 
-        if(isLang) {
+        if(isHungarian) {
             List<Integer>  setNames = new ArrayList<Integer>();
             for (int i = 0; i < 2; i++) {
                 int x;
@@ -1562,7 +1562,7 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
                 TextOfTheExam.setText(examsArray[x]);
 
             }
-        }else if (!isLang){
+        }else if (!isHungarian){
             List<Integer>  setNamesEn = new ArrayList<Integer>();
             for (int i = 0; i < 2; i++) {
                 int x;
@@ -1659,10 +1659,10 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      * The key is passed in, but every caller uses "actualTime", the key that loadActualTime reads.
      * commit() writes synchronously before returning.
      */
-    public void saveActualTime(String actualTime, long timeRemaining){
+    public void saveActualTime(String key, long timeRemaining){
         SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = sharedPreference.edit();
-        editor.putLong(actualTime, timeRemaining);
+        editor.putLong(key, timeRemaining);
         editor.commit();
         editor.apply();
     }
@@ -1672,9 +1672,9 @@ public class GameView extends AppCompatActivity implements View.OnClickListener 
      */
     public void loadActualTime(){
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        long savedInt = prefs.getLong("actualTime", 0);
-        if(savedInt >= 1) {
-            timeRemaining = savedInt;
+        long savedTime = prefs.getLong("actualTime", 0);
+        if(savedTime >= 1) {
+            timeRemaining = savedTime;
         }else{
             timeRemaining = countDownValue;
         }

@@ -245,7 +245,7 @@ public class GameViewTest {
         assertEquals("40", text(game.findViewById(R.id.textOfTheTime)));
         assertFalse(shown(game, R.id.robberText));
         assertTrue(shown(game, R.id.timeStartButton));
-        assertTrue(game.timeIsUpRington.isPlaying());
+        assertTrue(game.timeIsUpRingtone.isPlaying());
     }
 
     @Test
